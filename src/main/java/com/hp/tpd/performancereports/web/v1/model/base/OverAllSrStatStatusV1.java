@@ -1,0 +1,19 @@
+package com.hp.tpd.performancereports.web.v1.model.base;
+
+import com.hp.tpd.share.web.model.base.BaseGet;
+import com.hp.tpd.systemreporter.SRStatsRequestState;
+
+import org.codehaus.jackson.annotate.JsonProperty;
+
+/**
+ * Status wrapper for the whole request, carrying only the SR stats request state under
+ * "srStatStatus".
+ */
+public interface OverAllSrStatStatusV1 extends BaseGet {
+
+	@JsonProperty("srStatStatus")
+	public abstract SRStatsRequestState getSrStatStatus();
+
+	@JsonProperty("srStatStatus")
+	public abstract void setSrStatStatus(SRStatsRequestState srStatStatus);
+}
