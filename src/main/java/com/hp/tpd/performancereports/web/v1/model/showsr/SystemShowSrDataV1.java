@@ -1,13 +1,16 @@
 package com.hp.tpd.performancereports.web.v1.model.showsr;
 
 import com.hp.tpd.performancereports.web.v1.model.base.SystemDataV1;
+import com.hp.tpd.performancereports.web.v1.wrappers.showsr.SystemShowSrDataWrapperV1;
 import com.hp.tpd.share.web.wrappers.util.CapacityUnit;
 
 import org.codehaus.jackson.annotate.JsonProperty;
+import org.codehaus.jackson.map.annotate.JsonDeserialize;
 
 /**
  * System data extended with its show-SR block and the capacity unit its figures are expressed in.
  */
+@JsonDeserialize(as = SystemShowSrDataWrapperV1.class)
 public interface SystemShowSrDataV1 extends SystemDataV1 {
 
 	@JsonProperty("showsr")
