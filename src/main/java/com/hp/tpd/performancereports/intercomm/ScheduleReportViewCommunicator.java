@@ -140,9 +140,8 @@ public abstract class ScheduleReportViewCommunicator {
 
           Response response = client.modifySchedule(ApiVersion.LATEST.toString(), aSessionToken, scheduleParams, systemWWN, ScheduleUID);
 
-          // The entity is read as an ApplicationTaskV1 without checking the HTTP status first, so
-          // an error body would fail here or produce an empty task.
-          ApplicationTaskV1 task = response.readEntity(ApplicationTaskV1.class);
+          // The entity is read as an ApplicationTaskV1; an error status is thrown as a BaseException.
+          ApplicationTaskV1 task = ResponseUtil.getObject(response, ApplicationTaskV1.class, aSessionToken);
           // The task's own URI is used as the location value, not any Location header on the
           // response.
           String taskLocationHeader = task.getUri();

@@ -80,11 +80,12 @@ public abstract class ShowSRCommunicator {
         ShowSRClient client = (ShowSRClient) ResteasyClientHelper.getProxyClient(
                 ShowSRClient.class, baseRestUrl, BASE_REST_PATH);
 
-        // The server's Response is dropped unread, so no status or error body reaches the caller
-        // unless the client throws a BaseException.
-        client.growSRSystem(ApiVersion.LATEST.toString(),
+        // The answer is read, which releases the connection, and an error status is thrown as a
+        // BaseException with its body.
+        Response response = client.growSRSystem(ApiVersion.LATEST.toString(),
               sessionToken, growSRDialogData, systemWWN);
-        // Callers always get null back, whatever the outcome of the request.
+        ResponseUtil.getObject(response, GrowSRSystemDataV1.class, sessionToken);
+        // When the grow succeeds, callers get null back.
         return null;
     }
 }

@@ -135,6 +135,8 @@ public class CommunicatorsTest {
         assertEquals("45 2 * * *", modified.getRecurrence());
         assertThrows(BaseException.class, () -> ScheduleReportViewCommunicator.modifySchedule(base, TOKEN,
                 new JsonActionParameters<>("{\"paused\": "), WWN, "test-a1"));
+        assertThrows(BaseException.class, () -> ScheduleReportViewCommunicator.modifySchedule(base, TOKEN,
+                new JsonActionParameters<>("{\"paused\": true}"), WWN, "test-b1"));
     }
 
     @Test
@@ -162,5 +164,8 @@ public class CommunicatorsTest {
         ShowSRCommunicator.growSRSystem(base, TOKEN, OTHER, grow);
         assertEquals(3036.0, ShowSRCommunicator.getDialogDataForGrowSRSystem(base, TOKEN, OTHER).getShowSrInfoData()
                 .getShowSrData().getTotal(), 0);
+        grow.setPercentage(false);
+        grow.setUnits("bytes");
+        assertThrows(BaseException.class, () -> ShowSRCommunicator.growSRSystem(base, TOKEN, OTHER, grow));
     }
 }
