@@ -75,7 +75,7 @@ public abstract class PerformanceReportsCommunicator {
       String perfDataOptions, boolean allConnectedSystems) throws BaseException {
 
     // A new proxy is built on every call; nothing is cached between requests.
-    PerformanceReportsClient client = (PerformanceReportsClient) ResteasyClientHelper
+    PerformanceReportsClient client = ResteasyClientHelper
         .getProxyClient(PerformanceReportsClient.class, baseRestUrl, BASE_REST_PATH);
 
     // The apiVersion argument is ignored and V1 is always sent. The systemWWN and scheduleUID

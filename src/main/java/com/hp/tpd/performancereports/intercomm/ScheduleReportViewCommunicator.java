@@ -52,7 +52,7 @@ public abstract class ScheduleReportViewCommunicator {
       String aSessionToken) throws BaseException {
 
     // Unlike the VLUN call, every schedule request sends ApiVersion.LATEST.
-    ScheduleReportViewClient client = (ScheduleReportViewClient) ResteasyClientHelper
+    ScheduleReportViewClient client = ResteasyClientHelper
         .getProxyClient(ScheduleReportViewClient.class, baseRestUrl, BASE_REST_PATH);
 
     Response response = client.getAllSchedules(ApiVersion.LATEST.toString(), aSessionToken);
@@ -82,7 +82,7 @@ public abstract class ScheduleReportViewCommunicator {
   public static ScheduleReportWrapperV1 getScheduleByUID(URI baseRestUrl, String aSessionToken,
       String scheduleUID) throws BaseException {
 
-    ScheduleReportViewClient client = (ScheduleReportViewClient) ResteasyClientHelper
+    ScheduleReportViewClient client = ResteasyClientHelper
         .getProxyClient(ScheduleReportViewClient.class, baseRestUrl, BASE_REST_PATH);
 
     Response response = client.getScheduleByUID(ApiVersion.LATEST.toString(), aSessionToken,
@@ -98,7 +98,7 @@ public abstract class ScheduleReportViewCommunicator {
           String aSessionToken, String systemWWN)
           throws BaseException {
 
-    ScheduleReportViewClient client = (ScheduleReportViewClient) ResteasyClientHelper
+    ScheduleReportViewClient client = ResteasyClientHelper
             .getProxyClient(ScheduleReportViewClient.class, baseRestUrl, BASE_REST_PATH);
 
     Response response = client.getSystemSchedules(ApiVersion.LATEST.toString(), aSessionToken,
@@ -114,7 +114,7 @@ public abstract class ScheduleReportViewCommunicator {
           String aSessionToken, String systemWWN, String scheduleUID)
           throws BaseException {
 
-    ScheduleReportViewClient client = (ScheduleReportViewClient) ResteasyClientHelper
+    ScheduleReportViewClient client = ResteasyClientHelper
             .getProxyClient(ScheduleReportViewClient.class, baseRestUrl, BASE_REST_PATH);
 
     Response response = client.getSchedule(ApiVersion.LATEST.toString(), aSessionToken,
@@ -131,7 +131,7 @@ public abstract class ScheduleReportViewCommunicator {
   public static ApplicationTaskResponse modifySchedule(URI baseRestUrl, String aSessionToken,
           JsonActionParameters<ScheduleSetV1> apiV1ModifyParams, String systemWWN, String ScheduleUID) throws BaseException {
 
-          ScheduleReportViewClient client = (ScheduleReportViewClient) ResteasyClientHelper
+          ScheduleReportViewClient client = ResteasyClientHelper
               .getProxyClient(ScheduleReportViewClient.class, baseRestUrl, BASE_REST_PATH);
       
           // The JSON action parameters are converted through ScheduleSetWrapperV1 into the

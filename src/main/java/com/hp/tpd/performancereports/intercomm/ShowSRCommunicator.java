@@ -46,7 +46,7 @@ public abstract class ShowSRCommunicator {
     public static GrowSRSystemDataV1 getDialogDataForGrowSRSystem(URI baseRestUrl,
             String sessionToken, String systemWWN) throws BaseException {
 
-        ShowSRClient client = (ShowSRClient) ResteasyClientHelper.getProxyClient(
+        ShowSRClient client = ResteasyClientHelper.getProxyClient(
                 ShowSRClient.class, baseRestUrl, BASE_REST_PATH);
 
         
@@ -77,7 +77,7 @@ public abstract class ShowSRCommunicator {
             String sessionToken, String systemWWN, 
             GrowSRDataViewWrapperV1 growSRDialogData) throws BaseException {
 
-        ShowSRClient client = (ShowSRClient) ResteasyClientHelper.getProxyClient(
+        ShowSRClient client = ResteasyClientHelper.getProxyClient(
                 ShowSRClient.class, baseRestUrl, BASE_REST_PATH);
 
         // The answer is read, which releases the connection, and an error status is thrown as a
