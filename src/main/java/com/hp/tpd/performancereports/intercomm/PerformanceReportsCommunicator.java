@@ -81,13 +81,11 @@ public abstract class PerformanceReportsCommunicator {
     // The apiVersion argument is ignored and V1 is always sent. The systemWWN and scheduleUID
     // arguments are never forwarded, and the client has no parameter to receive them. Arguments
     // are passed by position, so their order must match the interface exactly, and perfDataOptions
-    // lands in the perfDataOpt slot.
-    Response response = client.getAllVlunPerformanceData(ApiVersion.V1.toString(), aSessionToken,
+    // lands in the perfDataOpt slot. The raw Response goes back unread, so the caller owns reading
+    // its entity and closing it.
+    return client.getAllVlunPerformanceData(ApiVersion.V1.toString(), aSessionToken,
         selectedSystems, reportType, metrics, period, beginTime, endTime, resolution, groupbyColumns, lunIds,
         vvNames, vvSet, hosts, hostSet, ports, vmNames, vmHosts, vvolSCs, orderBy, topN, bottomN, compareBy,
         perfDataType, perfDataOptions, allConnectedSystems);
-
-    // The raw Response goes back unread, so the caller owns reading its entity and closing it.
-    return response;
   }
 }

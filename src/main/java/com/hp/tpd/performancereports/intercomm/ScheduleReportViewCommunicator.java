@@ -89,9 +89,8 @@ public abstract class ScheduleReportViewCommunicator {
         scheduleUID);
 
     // The session token is passed along to the response helper as well as to the request.
-    ScheduleReportWrapperV1 scheduledReport = ResponseUtil.getObject(response,
+    return ResponseUtil.getObject(response,
             ScheduleReportWrapperV1.class, aSessionToken);
-    return scheduledReport;
   }
   
   public static List<ScheduleReportWrapperV1> getSystemReporterSchedules(URI baseRestUrl,
@@ -120,9 +119,8 @@ public abstract class ScheduleReportViewCommunicator {
     Response response = client.getSchedule(ApiVersion.LATEST.toString(), aSessionToken,
             systemWWN, scheduleUID);
 
-    ScheduleReportWrapperV1 scheduledReport = ResponseUtil.getObject(response,
+    return ResponseUtil.getObject(response,
             ScheduleReportWrapperV1.class, aSessionToken);
-    return scheduledReport;
   }
   
   /**
@@ -144,9 +142,7 @@ public abstract class ScheduleReportViewCommunicator {
           ApplicationTaskV1 task = ResponseUtil.getObject(response, ApplicationTaskV1.class, aSessionToken);
           // The task's own URI is used as the location value, not any Location header on the
           // response.
-          String taskLocationHeader = task.getUri();
-          ApplicationTaskResponse atresponse = new ApplicationTaskResponse(task, taskLocationHeader);
-          return atresponse;
+          return new ApplicationTaskResponse(task, task.getUri());
   }
 
 }

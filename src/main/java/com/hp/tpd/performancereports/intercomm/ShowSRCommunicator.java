@@ -55,9 +55,8 @@ public abstract class ShowSRCommunicator {
         
         // The JSON response is read as GrowSRSystemDataV1, not as the view wrapper used for the
         // grow request.
-        GrowSRSystemDataV1 growSRDataview = ResponseUtil.getObject(response, GrowSRSystemDataV1.class,
+        return ResponseUtil.getObject(response, GrowSRSystemDataV1.class,
                 sessionToken);
-        return growSRDataview;
     }
     
     /**
