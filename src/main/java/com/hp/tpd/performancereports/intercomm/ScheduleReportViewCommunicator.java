@@ -124,10 +124,10 @@ public abstract class ScheduleReportViewCommunicator {
   }
   
   /**
-   * The parameter named ScheduleUID fills the ScheduleUID path segment.
+   * The scheduleUID parameter fills the ScheduleUID path segment.
    */
   public static ApplicationTaskResponse modifySchedule(URI baseRestUrl, String aSessionToken,
-          JsonActionParameters<ScheduleSetV1> apiV1ModifyParams, String systemWWN, String ScheduleUID) throws BaseException {
+          JsonActionParameters<ScheduleSetV1> apiV1ModifyParams, String systemWWN, String scheduleUID) throws BaseException {
 
           ScheduleReportViewClient client = ResteasyClientHelper
               .getProxyClient(ScheduleReportViewClient.class, baseRestUrl, BASE_REST_PATH);
@@ -136,7 +136,7 @@ public abstract class ScheduleReportViewCommunicator {
           // ScheduleSetV1 body, before any request is sent.
           ScheduleSetV1 scheduleParams = apiV1ModifyParams.convert(ScheduleSetWrapperV1.class);
 
-          Response response = client.modifySchedule(ApiVersion.LATEST.toString(), aSessionToken, scheduleParams, systemWWN, ScheduleUID);
+          Response response = client.modifySchedule(ApiVersion.LATEST.toString(), aSessionToken, scheduleParams, systemWWN, scheduleUID);
 
           // The entity is read as an ApplicationTaskV1; an error status is thrown as a BaseException.
           ApplicationTaskV1 task = ResponseUtil.getObject(response, ApplicationTaskV1.class, aSessionToken);

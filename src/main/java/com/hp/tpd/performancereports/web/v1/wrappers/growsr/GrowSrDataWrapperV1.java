@@ -100,7 +100,7 @@ public class GrowSrDataWrapperV1 extends BaseGetWrapper<GrowSrDataWrapperV1> imp
 
 	@Override
 	public int compareTo(GrowSrDataWrapperV1 o) {
-		return Integer.compare(GrowSrDataWrapperV1.this.hashCode(), o.hashCode());
+		return Integer.compare(hashCode(), o.hashCode());
 	}
 
 	@Override

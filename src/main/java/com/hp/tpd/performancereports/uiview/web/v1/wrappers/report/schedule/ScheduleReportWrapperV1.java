@@ -458,14 +458,14 @@ public class ScheduleReportWrapperV1 extends DeviceGetWrapper implements Schedul
         List<TPDRecurrenceRange> dayOfWeek = new ArrayList<>();
 
         // The lists are populated with the selected minutes and hours
-        for (Integer getMinute : reportScheduleInfo.getMinutes()) {
+        for (Integer selectedMinute : reportScheduleInfo.getMinutes()) {
 
-            minute.add(new TPDRecurrenceRange(getMinute));
+            minute.add(new TPDRecurrenceRange(selectedMinute));
 
         }
-        for (Integer gethour : reportScheduleInfo.getHours()) {
+        for (Integer selectedHour : reportScheduleInfo.getHours()) {
 
-            hour.add(new TPDRecurrenceRange(gethour));
+            hour.add(new TPDRecurrenceRange(selectedHour));
 
         }
         month.add(new TPDRecurrenceRange(-99));
